@@ -64,7 +64,6 @@ public class ChemistryHelper extends JFrame
 				
 				JPanel contentPane = new JPanel();
 				contentPane.setBorder(new EmptyBorder(5, 5, 5, 5));
-				setContentPane(contentPane);
 				// With a null layout, each setBounds fixes a component's pixel position.
 				contentPane.setLayout(null);
 				
@@ -116,10 +115,9 @@ public class ChemistryHelper extends JFrame
 							{
 								firstCharIsDigit = true;
 							
-								// For "2H" the loop stops before reaching "H", so the fallback of
-								// 1 supplies the split. When no non-digit comes before the last
-								// character, only the first digit becomes the coefficient.
-								for(int i = 0; i < el.length()-1; i++)
+								// The coefficient runs up to the first non-digit. Example: "12C"
+								// gives 12 and "C".
+								for(int i = 0; i < el.length(); i++)
 								{
 									if(!Character.isDigit(el.charAt(i)))
 									{
@@ -213,7 +211,6 @@ public class ChemistryHelper extends JFrame
 				
 				JPanel contentPane = new JPanel();
 				contentPane.setBorder(new EmptyBorder(5, 5, 5, 5));
-				setContentPane(contentPane);
 				contentPane.setLayout(null);
 				
 				JLabel prompt = new JLabel("Enter all known values, f for unknown value:");
