@@ -177,7 +177,7 @@ public class ChemistryHelper extends JFrame
 							// Checked before building the Compound. A ChemistryException from it
 							// is only printed to the console, and the result field keeps its old
 							// text.
-							if(el.substring(1).length()%2 != 0)
+							if((Character.isDigit(el.charAt(0)) ? el.substring(1) : el).length()%3 != 0)
 							{
 								result.setText("Format ERROR");
 								return;

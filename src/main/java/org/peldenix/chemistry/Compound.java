@@ -24,8 +24,8 @@ public class Compound
 			this.compound = compound;
 		}
 		
-		if(this.compound.length() % 2 == 0)
-			elementCount = this.compound.length() / 2;
+		if(this.compound.length() % 3 == 0)
+			elementCount = this.compound.length() / 3;
 		else
 			throw new ChemistryException("There is an error in the format of the compound.");
 	}
@@ -44,7 +44,6 @@ public class Compound
 	public Element[] split() throws ChemistryException
 	{
 		String compound = this.compound;
-		// Characters beyond the last full 3-character chunk are ignored.
 		Element[] els = new Element[compound.length()/3];
 		
 		String[] splitString = new String[compound.length()/3];
@@ -61,7 +60,7 @@ public class Compound
 			// A non-digit subscript makes parseInt throw NumberFormatException, which getMass does
 			// not catch.
 			els[i] = findElement(Integer.parseInt(splitString[i].charAt(splitString[i].length() - 1) + ""), 
-					splitString[i].substring(0, 2));
+					splitString[i].substring(0, 2).trim());
 		}
 			
 		return els;
