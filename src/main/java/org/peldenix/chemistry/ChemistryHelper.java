@@ -57,8 +57,8 @@ public class ChemistryHelper extends JFrame
 			public void actionPerformed(ActionEvent e)
 			{
 				JFrame calc = new JFrame();
-				// Hiding rather than exiting leaves the main window running.
-				calc.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				// Disposing rather than exiting leaves the main window running.
+				calc.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				calc.setBounds(100, 100, 450, 300);
 				setDefaultLookAndFeelDecorated(false);
 				
@@ -205,7 +205,7 @@ public class ChemistryHelper extends JFrame
 			public void actionPerformed(ActionEvent e)
 			{
 				JFrame calc = new JFrame();
-				calc.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				calc.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				calc.setBounds(100, 100, 450, 300);
 				setDefaultLookAndFeelDecorated(false);
 				

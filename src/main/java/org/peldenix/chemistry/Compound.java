@@ -32,8 +32,9 @@ public class Compound
 	
 	public Compound(Element element) 
 	{
-		compound = element.toString();
+		compound = (element.getSymbol() + " ").substring(0, 2) + element.getSubscript();
 		elementCount = 1;
+		coefficient = 1;
 	}
 	
 	public int getCoefficient()
@@ -61,6 +62,8 @@ public class Compound
 			// not catch.
 			els[i] = findElement(Integer.parseInt(splitString[i].charAt(splitString[i].length() - 1) + ""), 
 					splitString[i].substring(0, 2).trim());
+			if(els[i].getMass() == -1)
+				throw new ChemistryException("There is an invalid element in the compound.");
 		}
 			
 		return els;
@@ -82,7 +85,7 @@ public class Compound
 		}
 		catch(ChemistryException c)
 		{
-			// Unknown symbols raise nothing here; each adds the placeholder's -1 to the sum.
+			// An unknown symbol makes split throw, so the mass reads -1.
 			return -1;
 		}
 	}

@@ -38,6 +38,8 @@ public class PeriodicTable
 			text = new String[counter];
 			for(int i = 0; i < text.length; i++)
 				text[i] = scan.nextLine();
+			reader.close();
+			scan.close();
 				
 			for(String line : text)
 			{	
@@ -74,6 +76,8 @@ public class PeriodicTable
 			text = new String[counter];
 			for(int i = 0; i < text.length; i++)
 				text[i] = scan.nextLine();
+			reader.close();
+			scan.close();
 					
 			for(String line : text)
 			{	

@@ -15,6 +15,18 @@ public class CompoundTest
 		assertEquals(110.978, new Compound("Ca1Cl2").getMass(), 0.00001);
 	}
 	
+	@Test
+	public void compoundOfOneElementWeighsThatElement()
+	{
+		assertEquals(31.998, new Compound(new Element(8, "O", "Oxygen", 15.999, 1, 2)).getMass(), 0.00001);
+	}
+	
+	@Test
+	public void unknownSymbolGivesNoMass() throws ChemistryException
+	{
+		assertEquals(-1, new Compound("Na1Xx1").getMass(), 0);
+	}
+	
 	@Test(expected = ChemistryException.class)
 	public void refusesPartialToken() throws ChemistryException
 	{
