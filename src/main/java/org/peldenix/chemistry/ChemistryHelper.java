@@ -102,7 +102,6 @@ public class ChemistryHelper extends JFrame
 						// so the lookup uses 4.
 						if(combo.getSelectedItem().toString().equals("Element"))
 						{
-							boolean firstCharIsDigit = false, lastCharIsDigit = false;
 							String el = field.getText();
 							int coefficient = 1;
 							int coefficientBreakPt = -1;
@@ -113,8 +112,6 @@ public class ChemistryHelper extends JFrame
 							// Empty input makes charAt(0) throw StringIndexOutOfBoundsException.
 							if(Character.isDigit(el.charAt(0)))
 							{
-								firstCharIsDigit = true;
-							
 								// The coefficient runs up to the first non-digit. Example: "12C"
 								// gives 12 and "C".
 								for(int i = 0; i < el.length(); i++)
@@ -133,8 +130,6 @@ public class ChemistryHelper extends JFrame
 							
 							if(Character.isDigit(el.charAt(el.length()-1)))
 							{
-								lastCharIsDigit = true;
-							
 								// For "H2" the loop never reaches the final digit, so the fallback
 								// length-1 splits it into "H" and 2.
 								for(int i = 0; i < el.length()-1; i++)

@@ -44,7 +44,6 @@ public class Compound
 	
 	public Element[] split() throws ChemistryException
 	{
-		String compound = this.compound;
 		Element[] els = new Element[compound.length()/3];
 		
 		String[] splitString = new String[compound.length()/3];
@@ -80,7 +79,7 @@ public class Compound
 				counter += el.getMass();
 			
 			// Truncates to 5 decimals. Example: a total of 1.0000079 becomes 1.0.
-			return (double) Math.floor((counter*getCoefficient())*100000) / 100000;
+			return Math.floor((counter*getCoefficient())*100000) / 100000;
 			
 		}
 		catch(ChemistryException c)

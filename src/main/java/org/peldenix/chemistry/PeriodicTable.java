@@ -21,11 +21,9 @@ public class PeriodicTable
 		table = new ArrayList<Element>();
 		this.file = file;
 		
-		FileReader fr;
 		try 
 		{
-			fr = new FileReader(file);
-			BufferedReader reader = new BufferedReader(fr);
+			BufferedReader reader = new BufferedReader(new FileReader(file));
 			String[] text;
 			Scanner scan = new Scanner(file);
 			int counter = 0;
