@@ -73,13 +73,13 @@ public class Compound
 		try
 		{
 			Element[] e = split();
-			double counter = 0;
+			double total = 0;
 			
 			for(Element el : e)
-				counter += el.getMass();
+				total += el.getMass();
 			
 			// Truncates to 5 decimals. Example: a total of 1.0000079 becomes 1.0.
-			return Math.floor((counter*getCoefficient())*100000) / 100000;
+			return Math.floor((total*getCoefficient())*100000) / 100000;
 			
 		}
 		catch(ChemistryException c)
