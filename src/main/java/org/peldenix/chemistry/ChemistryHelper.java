@@ -169,21 +169,14 @@ public class ChemistryHelper extends JFrame
 						else if(combo.getSelectedItem().toString().equals("Compound"))
 						{
 							String el = field.getText();
-							// Checked before building the Compound. A ChemistryException from it
-							// is only printed to the console, and the result field keeps its old
-							// text.
-							if((Character.isDigit(el.charAt(0)) ? el.substring(1) : el).length()%3 != 0)
-							{
-								result.setText("Format ERROR");
-								return;
-							}
 							try
 							{
 								result.setText(new Compound(el).getMass() + "");						
 							}
 							catch(ChemistryException c)
 							{
-								System.out.println(c.getMessage());
+								// Compound refuses text that is not whole 3-character tokens.
+								result.setText("Format ERROR");
 							}
 						} // close compound
 								
